@@ -131,7 +131,7 @@ public class AuthenticationBD {
     public Boolean isPasswordValid(String encPass, String rawPass) throws AclAuthenticationException {
         Boolean passwordValid = null;
         try {
-            passwordValid = getAuthenticationSFRemote().isPasswordValid(encPass, rawPass);
+            passwordValid = getAuthenticationSFRemote().isPasswordValid(rawPass, encPass);
         } catch (AclAuthenticationException e) {
             throw e;
         } catch (Exception e) {
